@@ -1,0 +1,5 @@
+package com.zero.puregirl;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
