@@ -25,7 +25,13 @@ public class ImageActivity extends BaseActivity{
 		super.onCreate(arg0);
 		setContentView(R.layout.activity_image);
 		findView();
-		init();
+		// Once the window is laid out, so that its visible frame gives the status bar's height.
+		imgControl.post(new Runnable() {
+			@Override
+			public void run() {
+				init();
+			}
+		});
 		initUCAds();
 		AdSdk.getInstance().activityStart(this);
 		//设置全屏插屏广告
