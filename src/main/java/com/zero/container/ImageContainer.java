@@ -15,7 +15,7 @@ public class ImageContainer {
 	 * Holds int resource ids, not URLs. The list is public, static and mutable, so any caller that
 	 * adds or removes entries shifts the index of every later image.
 	 */
-	public static List<Integer> imageUrls = new ArrayList<Integer>();;
+	public static List<Integer> imageUrls = new ArrayList<Integer>();
 
 	static {
 		// This block adds 60 ids in a fixed order. A drawable appears in the list only if a line
