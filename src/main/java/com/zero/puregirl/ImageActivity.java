@@ -21,8 +21,8 @@ public class ImageActivity extends BaseActivity{
 	LinearLayout llTitle;
 	TextView tvTitle;
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_image);
 		findView();
 		// Once the window is laid out, so that its visible frame gives the status bar's height.
