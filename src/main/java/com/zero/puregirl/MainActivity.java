@@ -18,8 +18,8 @@ public class MainActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		initUCAds();
-		LinearLayout[] columns = { (LinearLayout) findViewById(R.id.first_column),
-				(LinearLayout) findViewById(R.id.second_column), (LinearLayout) findViewById(R.id.third_column) };
+		LinearLayout[] columns = { findViewById(R.id.first_column), findViewById(R.id.second_column),
+				findViewById(R.id.third_column) };
 		for (int i = 0; i < ImageContainer.imageUrls.size(); i++) {
 			final int resId = ImageContainer.imageUrls.get(i);
 			ImageView imageView = new ImageView(this);
